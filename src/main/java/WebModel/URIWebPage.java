@@ -32,7 +32,7 @@ public class URIWebPage  implements  IWebPage {
 		URL url = null;
 		try {
 			url = uri.toURL();
-		} catch (MalformedURLException exc) {
+		} catch (MalformedURLException | IllegalArgumentException exc) {
 			throw new CantReadException("URL mal formada");
 		}
 		

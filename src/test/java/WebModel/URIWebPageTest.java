@@ -36,9 +36,11 @@ public class URIWebPageTest {
 	}
 
 	@Test
-	public void unknownSchemeIsMalformedUrl() throws URISyntaxException {
+	public void unknownSchemeOrRelativeUriIsMalformedUrl() throws URISyntaxException {
 		URIWebPage page = new URIWebPage("foo://x");
 		assertEquals("URL mal formada", assertThrows(CantReadException.class, () -> page.getHtml()).getMessage());
+		URIWebPage relative = new URIWebPage("p.html");
+		assertEquals("URL mal formada", assertThrows(CantReadException.class, () -> relative.getHtml()).getMessage());
 	}
 
 	@Test(expected = URISyntaxException.class)
