@@ -37,7 +37,7 @@ public class URIWebPage  implements  IWebPage {
 		}
 		
 		InputStream is = null;
-		InputStreamReader inputStream = null;
+		InputStreamReader reader = null;
 		
 		try {
 			is = url.openStream();
@@ -47,12 +47,12 @@ public class URIWebPage  implements  IWebPage {
 		
 		try {
 			// Falls back to the platform default charset only if UTF-8 is reported unsupported.
-			inputStream = new InputStreamReader(is,"UTF-8");
+			reader = new InputStreamReader(is,"UTF-8");
 		} catch (UnsupportedEncodingException exc) {
-			inputStream = new InputStreamReader(is);
+			reader = new InputStreamReader(is);
 		}
 		
-		BufferedReader buffer =  new BufferedReader(inputStream);
+		BufferedReader buffer =  new BufferedReader(reader);
 		
 		StringBuilder temp = new StringBuilder();
 		String line="";
